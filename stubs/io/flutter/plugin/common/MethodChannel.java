@@ -1,0 +1,8 @@
+// Stand-in for Flutter's MethodChannel.
+package io.flutter.plugin.common;
+
+public final class MethodChannel {
+    public interface Result {
+        void success(Object result);
+    }
+}
