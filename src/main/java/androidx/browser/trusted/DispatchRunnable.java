@@ -113,8 +113,7 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 // The cast is to ArrayList, not List, so any other List implementation throws
                 // here.
-                ArrayList list = (ArrayList) argument;
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper) target, list);
+                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper) target, (ArrayList) argument);
                 return;
             case 12:
                 SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target, (WindowLayoutInfo) argument);
@@ -168,8 +167,7 @@ public final class DispatchRunnable implements Runnable {
                 CompressListHandler.c((CompressListHandler) target, (Context) argument);
                 return;
             case 28:
-                IllegalStateException exception = (IllegalStateException) argument;
-                ImageStreamReader.a((EventChannel.EventSink) target, exception);
+                ImageStreamReader.a((EventChannel.EventSink) target, (IllegalStateException) argument);
                 return;
             // Every type outside 0 to 28, negative ones included, lands here. The roles are
             // swapped: the argument must be a TaskCompletionSource and the target a String. A
